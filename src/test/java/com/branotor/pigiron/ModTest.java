@@ -1,0 +1,44 @@
+package com.branotor.pigiron;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+import net.minecraft.client.util.InputMappings;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.Hand;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.javafmlmod.ModLoader;
+
+import org.junit.jupiter.api.BeforeAll;
+
+/**
+ * Loads the mod once through the stand-in loader, as the start does, and plays the game's part.
+ */
+abstract class ModTest
+{
+	@BeforeAll
+	static void loadMod() throws ReflectiveOperationException
+	{
+		ModLoader.load(PigIron.class.getName());
+	}
+
+	static PlayerEntity player(boolean remote, int foodLevel, Item held)
+	{
+		PlayerEntity player = new PlayerEntity(new World(remote));
+		player.func_71024_bL().foodLevel = foodLevel;
+		player.setHeldItem(Hand.MAIN_HAND, held == null ? ItemStack.field_190927_a : new ItemStack(held));
+		return player;
+	}
+
+	static List<String> tooltip(ItemStack stack, PlayerEntity player, boolean shift)
+	{
+		// 340 is left shift, as KeyboardUtil reads it
+		InputMappings.KEYS_DOWN.clear();
+		if(shift)
+			InputMappings.KEYS_DOWN.add(340);
+		return stack.getTooltip(player).stream().map(ITextComponent::getString).collect(Collectors.toList());
+	}
+}

@@ -1,0 +1,7 @@
+// Stand-in for the game's Material: rock and iron.
+package net.minecraft.block.material;
+
+public class Material
+{
+	public static final Material field_151576_e = new Material(), field_151573_f = new Material();
+}

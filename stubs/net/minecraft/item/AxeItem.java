@@ -1,0 +1,10 @@
+// Stand-in for the game's AxeItem; its attack values are not played.
+package net.minecraft.item;
+
+public class AxeItem extends TieredItem
+{
+	public AxeItem(IItemTier tier, float attackDamage, float attackSpeed, Item.Properties properties)
+	{
+		super(tier, properties);
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for the game's ShovelItem; its attack values are not played.
+package net.minecraft.item;
+
+public class ShovelItem extends TieredItem
+{
+	public ShovelItem(IItemTier tier, float attackDamage, float attackSpeed, Item.Properties properties)
+	{
+		super(tier, properties);
+	}
+}

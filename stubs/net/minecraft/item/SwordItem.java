@@ -1,0 +1,10 @@
+// Stand-in for the game's SwordItem; its attack values are not played.
+package net.minecraft.item;
+
+public class SwordItem extends TieredItem
+{
+	public SwordItem(IItemTier tier, int attackDamage, float attackSpeed, Item.Properties properties)
+	{
+		super(tier, properties);
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the game's Effect.
+package net.minecraft.potion;
+
+public class Effect
+{
+}

@@ -1,0 +1,21 @@
+// Stand-in for the game's ActionResult: a result type with the stack it leaves.
+package net.minecraft.util;
+
+public class ActionResult<T>
+{
+	private final ActionResultType type;
+	private final T result;
+
+	public ActionResult(ActionResultType type, T result)
+	{
+		this.type = type;
+		this.result = result;
+	}
+
+	public ActionResultType getType() { return type; }
+	public T getResult() { return result; }
+
+	public static <T> ActionResult<T> func_226248_a_(T result) { return new ActionResult<>(ActionResultType.SUCCESS, result); }
+	public static <T> ActionResult<T> func_226249_b_(T result) { return new ActionResult<>(ActionResultType.CONSUME, result); }
+	public static <T> ActionResult<T> func_226251_d_(T result) { return new ActionResult<>(ActionResultType.FAIL, result); }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the game's ITextComponent.
+package net.minecraft.util.text;
+
+public interface ITextComponent
+{
+	String getString();
+	ITextComponent func_150257_a(ITextComponent sibling);
+}

@@ -1,0 +1,10 @@
+// Stand-in for the game's StringTextComponent.
+package net.minecraft.util.text;
+
+public class StringTextComponent extends TextComponent
+{
+	public StringTextComponent(String text)
+	{
+		super(text);
+	}
+}

@@ -1,0 +1,13 @@
+// Stand-in for Forge's loading context: the mod event bus of the mod being loaded.
+package net.minecraftforge.fml.javafmlmod;
+
+import net.minecraftforge.eventbus.api.IEventBus;
+
+public class FMLJavaModLoadingContext
+{
+	static FMLJavaModLoadingContext current;
+	private final IEventBus modEventBus = new IEventBus();
+
+	public static FMLJavaModLoadingContext get() { return current; }
+	public IEventBus getModEventBus() { return modEventBus; }
+}
