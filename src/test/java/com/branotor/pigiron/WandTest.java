@@ -16,6 +16,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemUseContext;
 import net.minecraft.item.Items;
+import net.minecraft.item.Rarity;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.ActionResultType;
@@ -83,6 +84,12 @@ class WandTest extends ModTest
 		assertEquals(ActionResultType.SUCCESS, use(client, GROUND));
 		assertTrue(client.func_130014_f_().entities.isEmpty());
 		assertEquals(1, client.field_71071_by.field_70462_a.get(5).getCount());
+
+		// A porkchop held only in the off-hand is spent too
+		PlayerEntity offHand = wandUser(false, PIG_WAND.get(), 0);
+		offHand.field_71071_by.field_184439_c.set(0, new ItemStack(Items.field_151147_al));
+		assertEquals(ActionResultType.SUCCESS, use(offHand, GROUND));
+		assertTrue(offHand.field_71071_by.field_184439_c.get(0).func_190926_b());
 	}
 
 	@Test
@@ -126,6 +133,10 @@ class WandTest extends ModTest
 		ItemStack wand = new ItemStack(SUPER_PIG_WAND.get());
 		Item item = wand.func_77973_b();
 		assertEquals(TextFormatting.LIGHT_PURPLE, item.func_77613_e(wand).color);
+		// Asking for the colour again makes no new rarity
+		int rarities = Rarity.values().length;
+		assertSame(item.func_77613_e(wand), item.func_77613_e(wand));
+		assertEquals(rarities, Rarity.values().length);
 		World world = new World(false);
 		world.gameTime = 10;
 		item.func_77663_a(wand, world, null, 0, false);

@@ -65,11 +65,14 @@ public class PigWand extends Item
 	}
 	/**
 	 * This returns the first non-empty porkchop stack in the main inventory, scanning in slot
-	 * order.
+	 * order, and then the one in the off-hand.
 	 */
 	private ItemStack findPorkchop( PlayerEntity player )
 	{
 		for(ItemStack stack : player.field_71071_by.field_70462_a)
+			if(stack.func_77973_b() == Items.field_151147_al && !stack.func_190926_b())
+				return stack;
+		for(ItemStack stack : player.field_71071_by.field_184439_c)
 			if(stack.func_77973_b() == Items.field_151147_al && !stack.func_190926_b())
 				return stack;
 		return ItemStack.field_190927_a; //hopefully this is never reached

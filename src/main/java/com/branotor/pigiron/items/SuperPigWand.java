@@ -25,6 +25,13 @@ import net.minecraft.world.World;
 
 public class SuperPigWand extends Item
 {
+	private static final Rarity RAINBOW_1 = Rarity.create("rainbow_1",TextFormatting.RED);
+	private static final Rarity RAINBOW_2 = Rarity.create("rainbow_2",TextFormatting.GOLD);
+	private static final Rarity RAINBOW_3 = Rarity.create("rainbow_3",TextFormatting.YELLOW);
+	private static final Rarity RAINBOW_4 = Rarity.create("rainbow_4",TextFormatting.GREEN);
+	private static final Rarity RAINBOW_5 = Rarity.create("rainbow_5",TextFormatting.AQUA);
+	private static final Rarity RAINBOW_6 = Rarity.create("rainbow_6",TextFormatting.LIGHT_PURPLE);
+	private static final Rarity RAINBOW_7 = Rarity.create("rainbow_7",TextFormatting.DARK_PURPLE);
 	public SuperPigWand()
 	{
 		super( new Item.Properties().func_200916_a(PigIron.TAB_ITEMS).func_200917_a(1).func_208103_a(Rarity.EPIC) );
@@ -40,19 +47,19 @@ public class SuperPigWand extends Item
 		switch(cycle)
 		{
 		case 0:
-			return Rarity.create("rainbow_6",TextFormatting.LIGHT_PURPLE);
+			return RAINBOW_6;
 		case 1:
-			return Rarity.create("rainbow_7",TextFormatting.DARK_PURPLE);
+			return RAINBOW_7;
 		case 2:
-			return Rarity.create("rainbow_1",TextFormatting.RED);
+			return RAINBOW_1;
 		case 3:
-			return Rarity.create("rainbow_2",TextFormatting.GOLD);
+			return RAINBOW_2;
 		case 4:
-			return Rarity.create("rainbow_3",TextFormatting.YELLOW);
+			return RAINBOW_3;
 		case 5:
-			return Rarity.create("rainbow_4",TextFormatting.GREEN);
+			return RAINBOW_4;
 		case 6:
-			return Rarity.create("rainbow_5",TextFormatting.AQUA);
+			return RAINBOW_5;
 		default:
 			// The modulo of a negative stored time would be negative and fall through to this
 			// case.
