@@ -22,10 +22,10 @@ import net.minecraft.world.World;
  */
 public class ModHoeItem extends HoeItem
 {
-	public ModHoeItem(IItemTier tier, float attackDamageIn, Item.Properties builder)
+	public ModHoeItem(IItemTier tier, float attackSpeedIn, Item.Properties builder)
 	{
 		// The food values are added to the properties before the parent constructor receives them.
-		super(tier, attackDamageIn, builder.func_221540_a(new Food.Builder().func_221456_a(8).func_221454_a(0.8F).func_221453_d()));
+		super(tier, attackSpeedIn, builder.func_221540_a(new Food.Builder().func_221456_a(8).func_221454_a(0.8F).func_221453_d()));
 	}
 	@Override
 	public ItemStack func_77654_b(ItemStack stack, World worldIn, LivingEntity entityLiving)
