@@ -81,7 +81,7 @@ public class PigIron
 	 * Each trait below is rolled on its own with a 1 in effectRarity chance, so one to all nine
 	 * can stack. The pig is always tagged so its drops are cleared on death.
 	 */
-	public static void spawnPig(World world, BlockPos blockpos1, float yaw, float pitch) {
+	public static void spawnPig(World world, BlockPos spawnPos, float yaw, float pitch) {
 		LivingEntity pigentity = (LivingEntity)EntityType.field_200784_X.func_200721_a(world);
 		// This tag is what livingDropEvent checks. Removing it makes spawned pigs drop loot.
 		pigentity.func_184211_a("noDrops");
@@ -176,7 +176,7 @@ public class PigIron
 		}
 		// The +0.5 offsets centre the pig on the block horizontally. Y is left at the block's
 		// base.
-		pigentity.func_70012_b((double)blockpos1.func_177958_n() + 0.5D, (double)blockpos1.func_177956_o(), (double)blockpos1.func_177952_p() + 0.5F, yaw, pitch);
+		pigentity.func_70012_b((double)spawnPos.func_177958_n() + 0.5D, (double)spawnPos.func_177956_o(), (double)spawnPos.func_177952_p() + 0.5F, yaw, pitch);
 		world.func_217376_c(pigentity);
 		// Healing after spawning lets the pig start at the higher maximum that the health effect
 		// grants.

@@ -122,16 +122,16 @@ public class SuperPigWand extends Item
 			BlockPos blockpos = context.func_195995_a();
 	        Direction direction = context.func_196000_l();
 	        BlockState blockstate = world.func_180495_p(blockpos);
-	        BlockPos blockpos1;
+	        BlockPos spawnPos;
 	        // If the block shape is empty, the pig goes into the clicked block. Otherwise it goes
 	        // onto the adjacent face.
 	        if (blockstate.func_196952_d(world, blockpos).func_197766_b())
-	            blockpos1 = blockpos;
+	            spawnPos = blockpos;
 	        else
 	        {
-	            blockpos1 = blockpos.func_177972_a(direction);
+	            spawnPos = blockpos.func_177972_a(direction);
 	        }
-	        PigIron.spawnPig(world,blockpos1,0.0F,0.0F);
+	        PigIron.spawnPig(world,spawnPos,0.0F,0.0F);
 	        return ActionResultType.SUCCESS;
 		}
 	}
