@@ -12,7 +12,6 @@ import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
-import net.minecraft.util.IItemProvider;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.util.text.TextComponent;
@@ -82,7 +81,7 @@ public class PigIron
 	 * can stack. The pig is always tagged so its drops are cleared on death.
 	 */
 	public static void spawnPig(World world, BlockPos spawnPos, float yaw, float pitch) {
-		LivingEntity pigentity = (LivingEntity)EntityType.field_200784_X.func_200721_a(world);
+		LivingEntity pigentity = EntityType.field_200784_X.func_200721_a(world);
 		// This tag is what livingDropEvent checks. Removing it makes spawned pigs drop loot.
 		pigentity.func_184211_a("noDrops");
 		TextComponent name = new StringTextComponent("Pig of");
@@ -176,7 +175,7 @@ public class PigIron
 		}
 		// The +0.5 offsets centre the pig on the block horizontally. Y is left at the block's
 		// base.
-		pigentity.func_70012_b((double)spawnPos.func_177958_n() + 0.5D, (double)spawnPos.func_177956_o(), (double)spawnPos.func_177952_p() + 0.5F, yaw, pitch);
+		pigentity.func_70012_b(spawnPos.func_177958_n() + 0.5D, spawnPos.func_177956_o(), spawnPos.func_177952_p() + 0.5D, yaw, pitch);
 		world.func_217376_c(pigentity);
 		// Healing after spawning lets the pig start at the higher maximum that the health effect
 		// grants.
@@ -190,7 +189,7 @@ public class PigIron
 	public static final ItemGroup TAB_ITEMS = new ItemGroup("pigIronTab") {
 	    @Override
 	    public ItemStack func_78016_d() {
-	        return new ItemStack((IItemProvider) RegistryHandler.PIG_IRON_INGOT.get());
+	        return new ItemStack(RegistryHandler.PIG_IRON_INGOT.get());
 	    }
 	};
 }

@@ -46,7 +46,7 @@ public class ModArmorItem extends ArmorItem
 
 		// All of this logic runs only on the server. The client falls through to the final return.
 		if(!worldIn.field_72995_K)
-			if(playerIn.func_71024_bL().func_75121_c() || this.FOOD_STATS.func_221468_d())
+			if(playerIn.func_71024_bL().func_75121_c() || FOOD_STATS.func_221468_d())
 			{
 				playerIn.func_184598_c(handIn);
 				return ActionResult.func_226249_b_(itemstack);

@@ -97,8 +97,7 @@ public class SuperPigWand extends Item
 	{
 		if(attacker instanceof PlayerEntity && !(target instanceof PigEntity) && !(target instanceof PlayerEntity) )
 		{
-			PlayerEntity player = (PlayerEntity) attacker;
-			World world = player.func_130014_f_();
+			World world = attacker.func_130014_f_();
 			if(!world.field_72995_K)
 			{
 				target.func_70106_y();
