@@ -37,8 +37,8 @@ public class RegistryHandler
     /**
      * Every item registered here gets its registry name under the "pigiron" namespace.
      */
-    public static final DeferredRegister<Item> ITEMS = new DeferredRegister<>(ForgeRegistries.ITEMS, "pigiron");
-    public static final DeferredRegister<Block> BLOCKS = new DeferredRegister<>(ForgeRegistries.BLOCKS, "pigiron");
+    public static final DeferredRegister<Item> ITEMS = new DeferredRegister<>(ForgeRegistries.ITEMS, PigIron.MOD_ID);
+    public static final DeferredRegister<Block> BLOCKS = new DeferredRegister<>(ForgeRegistries.BLOCKS, PigIron.MOD_ID);
 
     /**
      * This must run while the mod is being constructed, so both registers are attached to the mod
