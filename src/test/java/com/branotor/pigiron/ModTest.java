@@ -13,6 +13,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.fml.javafmlmod.ModLoader;
 
 import org.junit.jupiter.api.BeforeAll;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Loads the mod once through the stand-in loader, as the start does, and plays the game's part.
@@ -35,10 +36,9 @@ abstract class ModTest
 
 	static List<String> tooltip(ItemStack stack, PlayerEntity player, boolean shift)
 	{
-		// 340 is left shift, as KeyboardUtil reads it
 		InputMappings.KEYS_DOWN.clear();
 		if(shift)
-			InputMappings.KEYS_DOWN.add(340);
+			InputMappings.KEYS_DOWN.add(GLFW.GLFW_KEY_LEFT_SHIFT);
 		return stack.getTooltip(player).stream().map(ITextComponent::getString).collect(Collectors.toList());
 	}
 }

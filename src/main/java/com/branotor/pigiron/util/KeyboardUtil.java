@@ -5,6 +5,8 @@ import net.minecraft.client.util.InputMappings;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
+import org.lwjgl.glfw.GLFW;
+
 public class KeyboardUtil
 {
 
@@ -17,8 +19,7 @@ public class KeyboardUtil
     @OnlyIn(Dist.CLIENT)
     public static boolean isHoldingShift()
     {
-        // 340 is the keycode for left shift
-        return InputMappings.func_216506_a(MINECRAFT_WINDOW, 340);
+        return InputMappings.func_216506_a(MINECRAFT_WINDOW, GLFW.GLFW_KEY_LEFT_SHIFT);
     }
 
 }
