@@ -2,6 +2,9 @@ package com.branotor.pigiron.items;
 
 import com.branotor.pigiron.PigIron;
 
+import java.util.Arrays;
+import java.util.List;
+
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.Item;
@@ -69,12 +72,10 @@ public class PigWand extends Item
 	 */
 	private ItemStack findPorkchop( PlayerEntity player )
 	{
-		for(ItemStack stack : player.field_71071_by.field_70462_a)
-			if(stack.func_77973_b() == Items.field_151147_al && !stack.func_190926_b())
-				return stack;
-		for(ItemStack stack : player.field_71071_by.field_184439_c)
-			if(stack.func_77973_b() == Items.field_151147_al && !stack.func_190926_b())
-				return stack;
+		for(List<ItemStack> slots : Arrays.asList(player.field_71071_by.field_70462_a, player.field_71071_by.field_184439_c))
+			for(ItemStack stack : slots)
+				if(stack.func_77973_b() == Items.field_151147_al && !stack.func_190926_b())
+					return stack;
 		return ItemStack.field_190927_a; //hopefully this is never reached
 	}
 }
